@@ -1,18 +1,19 @@
 package io.bidmachine.renderx.sdk.explain
 
 import io.bidmachine.renderx.base.Enums.{AdType, Platform}
+import io.bidmachine.renderx.base.Ids.{AgencyId, BidderId, SourceId}
 import io.bidmachine.renderx.sdk.resolve.TemplateRequest
 
 /**
  * Every id and bundle field is optional, so a scope may leave any of them unset; only adType,
  * platform, targeting and the two flags are always present.
  */
-final case class ResolutionScope(sourceId: Option[Long],
+final case class ResolutionScope(sourceId: Option[SourceId],
                                  bundleName: Option[String],
-                                 agencyId: Option[Long],
-                                 bidderId: Option[Long],
-                                 possibleAgencyIds: Option[List[Long]],
-                                 possibleBidderIds: Option[List[Long]],
+                                 agencyId: Option[AgencyId],
+                                 bidderId: Option[BidderId],
+                                 possibleAgencyIds: Option[List[AgencyId]],
+                                 possibleBidderIds: Option[List[BidderId]],
                                  adType: AdType,
                                  platform: Platform,
                                  targeting: PartialMatchContext,
