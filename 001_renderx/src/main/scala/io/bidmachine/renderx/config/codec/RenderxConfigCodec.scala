@@ -23,7 +23,7 @@ object RenderxConfigCodec {
    * setup reaches it and get null. Every toProto* val below relies on the same deferral.
    */
   private implicit lazy val toProtoHPos: Transformer[Enums.HorizontalPosition, P.HorizontalPosition] = hPosBiMap.backward
-  private given fromProtoHPos: Transformer[P.HorizontalPosition, Enums.HorizontalPosition]               = hPosBiMap.forward
+  private given fromProtoHPos: Transformer[P.HorizontalPosition, Enums.HorizontalPosition] = hPosBiMap.forward
 
   private val hPosBiMap =
     new BiMap[P.HorizontalPosition, Enums.HorizontalPosition](
@@ -32,7 +32,7 @@ object RenderxConfigCodec {
     )
 
   private implicit lazy val toProtoVPos: Transformer[Enums.VerticalPosition, P.VerticalPosition] = vPosBiMap.backward
-  private given fromProtoVPos: Transformer[P.VerticalPosition, Enums.VerticalPosition]               = vPosBiMap.forward
+  private given fromProtoVPos: Transformer[P.VerticalPosition, Enums.VerticalPosition] = vPosBiMap.forward
 
   private val vPosBiMap =
     new BiMap[P.VerticalPosition, Enums.VerticalPosition](
@@ -41,7 +41,7 @@ object RenderxConfigCodec {
     )
 
   private implicit lazy val toProtoClosable: Transformer[Enums.ClosableStyle, P.ClosableStyle] = closableStyleBiMap.backward
-  private given fromProtoClosable: Transformer[P.ClosableStyle, Enums.ClosableStyle]               = closableStyleBiMap.forward
+  private given fromProtoClosable: Transformer[P.ClosableStyle, Enums.ClosableStyle] = closableStyleBiMap.forward
 
   private val closableStyleBiMap = new BiMap[P.ClosableStyle, Enums.ClosableStyle](
     P.ClosableStyle.CROSS -> Enums.ClosableStyle.Cross,
@@ -49,7 +49,7 @@ object RenderxConfigCodec {
   )
 
   private implicit lazy val toProtoPhaseVisibility: Transformer[Enums.PhaseVisibility, P.PhaseVisibility] = phaseVisibilityBiMap.backward
-  private given fromProtoPhaseVisibility: Transformer[P.PhaseVisibility, Enums.PhaseVisibility]               = phaseVisibilityBiMap.forward
+  private given fromProtoPhaseVisibility: Transformer[P.PhaseVisibility, Enums.PhaseVisibility] = phaseVisibilityBiMap.forward
 
   private val phaseVisibilityBiMap = new BiMap[P.PhaseVisibility, Enums.PhaseVisibility](
     P.PhaseVisibility.YES -> Enums.PhaseVisibility.Yes,
@@ -57,7 +57,7 @@ object RenderxConfigCodec {
   )
 
   private implicit lazy val toProtoAdType: Transformer[Enums.AdType, P.AdType] = adTypeBiMap.backward
-  private given fromProtoAdType: Transformer[P.AdType, Enums.AdType]               = adTypeBiMap.forward
+  private given fromProtoAdType: Transformer[P.AdType, Enums.AdType] = adTypeBiMap.forward
 
   private val adTypeBiMap = new BiMap[P.AdType, Enums.AdType](
     P.AdType.SKIPPABLE_VIDEO            -> Enums.AdType.SkippableVideo,
@@ -67,7 +67,7 @@ object RenderxConfigCodec {
   )
 
   private implicit lazy val toProtoPlatform: Transformer[Enums.Platform, P.Platform] = platformBiMap.backward
-  private given fromProtoPlatform: Transformer[P.Platform, Enums.Platform]               = platformBiMap.forward
+  private given fromProtoPlatform: Transformer[P.Platform, Enums.Platform] = platformBiMap.forward
 
   private val platformBiMap = new BiMap[P.Platform, Enums.Platform](
     P.Platform.IOS     -> Enums.Platform.Ios,
@@ -75,7 +75,7 @@ object RenderxConfigCodec {
   )
 
   private implicit lazy val toProtoMatcherOp: Transformer[Enums.MatcherOp, P.MatcherOp] = matcherOpBiMap.backward
-  private given fromProtoMatcherOp: Transformer[P.MatcherOp, Enums.MatcherOp]               = matcherOpBiMap.forward
+  private given fromProtoMatcherOp: Transformer[P.MatcherOp, Enums.MatcherOp] = matcherOpBiMap.forward
 
   private val matcherOpBiMap = new BiMap[P.MatcherOp, Enums.MatcherOp](
     P.MatcherOp.ANY    -> Enums.MatcherOp.Any,
@@ -84,7 +84,7 @@ object RenderxConfigCodec {
   )
 
   private implicit lazy val toProtoGroupPriority: Transformer[Enums.GroupPriority, P.GroupPriority] = groupPriorityBiMap.backward
-  private given fromProtoGroupPriority: Transformer[P.GroupPriority, Enums.GroupPriority]               = groupPriorityBiMap.forward
+  private given fromProtoGroupPriority: Transformer[P.GroupPriority, Enums.GroupPriority] = groupPriorityBiMap.forward
 
   private val groupPriorityBiMap = new BiMap[P.GroupPriority, Enums.GroupPriority](
     P.GroupPriority.REGULAR  -> Enums.GroupPriority.Regular,
@@ -414,11 +414,11 @@ object RenderxConfigCodec {
    private given fromProtoCountdownSettings: Transformer[proto.CountdownSettings, CountdownSettings]          = Transformer.derive
    private given fromProtoClosableViewSettings: Transformer[proto.ClosableViewSettings, ClosableViewSettings] = Transformer.derive
    private given fromProtoSoundSettings: Transformer[proto.SoundSettings, SoundSettings]                      = Transformer.derive
+   private given fromProtoTemplate: Transformer[proto.TemplateDefault, Template]                              = Transformer.derive
    private given fromProtoFieldMatcher: Transformer[proto.FieldMatcher, FieldMatcher] =
       // Option fields of FieldMatcher that have no proto source are filled with None rather than
       // failing derivation.
       Transformer.define[proto.FieldMatcher, FieldMatcher].enableOptionDefaultsToNone.buildTransformer
-   private given fromProtoTemplate: Transformer[proto.TemplateDefault, Template]                          = Transformer.derive
 
    private def fromProtoOverridesOf(
       byId: Map[Long, proto.EntityOverrides],
