@@ -12,13 +12,13 @@ import io.grpc.{Server, Status, StatusRuntimeException}
 import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.{AfterEach, Test}
 
-import java.nio.file.{Files, Path}
+import java.nio.file.{Files, Path, StandardCopyOption}
 import scala.concurrent.duration.*
 
 class ConfigServerStubTest {
 
   private val configFile = Files.createTempFile("renderx-config", ".txtpb")
-  Files.copy(Path.of("sample-config.txtpb"), configFile, java.nio.file.StandardCopyOption.REPLACE_EXISTING)
+  Files.copy(Path.of("sample-config.txtpb"), configFile, StandardCopyOption.REPLACE_EXISTING)
   private val server: Server = ConfigServerStub.start(configFile, 0)
 
   @AfterEach def stop(): Unit = { server.shutdownNow(); Files.deleteIfExists(configFile) }
@@ -54,7 +54,12 @@ class ConfigServerStubTest {
     val (before, after) = Wiring.async[IO]("localhost", server.getPort, 200.millis).use { service =>
       for {
         before <- service.templateSettings(request)
-        _      <- IO.blocking(Files.writeString(configFile, Files.readString(configFile).replace("value: 9000", "value: 8000")))
+        // Written aside and moved in whole, so no refresh reads a half-written file.
+        _      <- IO.blocking {
+                    val edited = Files.writeString(Files.createTempFile("renderx-config", ".txtpb"),
+                      Files.readString(configFile).replace("value: 9000", "value: 8000"))
+                    Files.move(edited, configFile, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
+                  }
         _      <- IO.sleep(1.second)
         after  <- service.templateSettings(request)
       } yield (before, after)
