@@ -54,13 +54,15 @@ class ConfigServerStubTest {
     val (before, after) = Wiring.async[IO]("localhost", server.getPort, 200.millis).use { service =>
       for {
         before <- service.templateSettings(request)
-        // Written aside and moved in whole, so no refresh reads a half-written file.
-        _      <- IO.blocking {
-                    val edited = Files.writeString(Files.createTempFile("renderx-config", ".txtpb"),
-                      Files.readString(configFile).replace("value: 9000", "value: 8000"))
+        // Written aside and moved in whole, so no refresh reads a half-written file. An unreadable
+        // file first fails a few refreshes, which must not stop the later ones.
+        edit    = (text: String) => IO.blocking {
+                    val edited = Files.writeString(Files.createTempFile("renderx-config", ".txtpb"), text)
                     Files.move(edited, configFile, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
-                  }
-        _      <- IO.sleep(1.second)
+                  } >> IO.sleep(1.second)
+        good   <- IO.blocking(Files.readString(configFile))
+        _      <- edit("templates { not_a_field: 1 }")
+        _      <- edit(good.replace("value: 9000", "value: 8000"))
         after  <- service.templateSettings(request)
       } yield (before, after)
     }.unsafeRunSync()

@@ -18,9 +18,9 @@ object AsyncFetchRenderxConfigClient:
     for {
       initial    <- client.fetch
       storage    <- AtomicCell[F].of(initial)
-      // Sleep comes first because the initial value was just fetched. A failed fetch ends the
-      // loop, and the last stored config stays.
-      refreshLoop = (Async[F].sleep(period) >> client.fetch.flatMap(storage.set)).foreverM
+      // Sleep comes first because the initial value was just fetched. A failed fetch keeps the
+      // last stored config, and the loop tries again after the next sleep.
+      refreshLoop = (Async[F].sleep(period) >> client.fetch.flatMap(storage.set).attempt).foreverM
       _          <- refreshLoop.supervise(supervisor)
     } yield new RenderxConfigClient[F]:
       override def fetch: F[RenderxConfig] = storage.get
