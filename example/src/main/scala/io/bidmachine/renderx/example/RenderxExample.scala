@@ -4,7 +4,7 @@ import cats.effect.{ExitCode, IO, IOApp, Resource}
 import cats.effect.std.Supervisor
 import io.bidmachine.renderx.base.Enums.{AdType, AuctionCategory, Platform}
 import io.bidmachine.renderx.base.Ids.{AgencyId, BidderId, SourceId}
-import io.bidmachine.renderx.sdk.Wiring
+import io.bidmachine.renderx.sdk.TemplateSettingsService
 import io.bidmachine.renderx.sdk.config.AsyncFetchRenderxConfigClient
 import io.bidmachine.renderx.sdk.config.grpc.GrpcRenderxConfigClient
 import io.bidmachine.renderx.sdk.explain.{PartialMatchContext, ResolutionScope, TemplateExplainService}
@@ -46,12 +46,12 @@ object RenderxExample extends IOApp {
             context.auctionCategory.getOrElse(AuctionCategory.Default)),
           scope.hasEndcard, scope.hasPostbanner)
 
+      // The tree of Wiring.async, kept open here so both services share one client and refresh.
       val services = for {
-        settings   <- Wiring.async[IO](host, port.toInt, refreshPeriod)
         supervisor <- Supervisor[IO]
         baseClient <- GrpcRenderxConfigClient.create[IO](host, port.toInt)
         liveClient <- Resource.eval(AsyncFetchRenderxConfigClient.create(baseClient, supervisor, refreshPeriod))
-      } yield (settings, TemplateExplainService.Live(liveClient))
+      } yield (TemplateSettingsService.Live(liveClient), TemplateExplainService.Live(liveClient))
 
       services.use { (settings, explain) =>
         for {
