@@ -112,8 +112,6 @@ object RenderxConfigCodec {
   private given fromProtoDoubleOv: Transformer[P.DoubleOverride, M.ValueOverride[Double]] = p => fromProtoVO(p.value)
 
 
-  import model.ValueOverride
-
   /**
    * These are lazy vals, so a value is built on first use rather than in declaration order during
    * object initialisation; that lets them refer to transformers declared later without seeing
@@ -519,11 +517,11 @@ object RenderxConfigCodec {
    def fromProto(ps: proto.PhaseSettings): PhaseSettings = fromProtoPhaseSettings.transform(ps)
    def fromProto(cs: proto.CountdownSettings): CountdownSettings = fromProtoCountdownSettings.transform(cs)
    def fromProto(cv: proto.ClosableViewSettings): ClosableViewSettings = fromProtoClosableViewSettings.transform(cv)
-   def fromProto(ms: proto.SoundSettings): SoundSettings = fromProtoSoundSettings.transform(ms)
+   def fromProto(ss: proto.SoundSettings): SoundSettings = fromProtoSoundSettings.transform(ss)
    def fromProto(po: proto.PhaseOverride): PhaseOverride = fromProtoPhaseOverride.transform(po)
    def fromProto(co: proto.CountdownOverride): CountdownOverride = fromProtoCountdownOverride.transform(co)
    def fromProto(co: proto.ClosableViewOverride): ClosableViewOverride = fromProtoClosableViewOverride.transform(co)
-   def fromProto(mo: proto.SoundOverride): SoundOverride = fromProtoSoundOverride.transform(mo)
+   def fromProto(so: proto.SoundOverride): SoundOverride = fromProtoSoundOverride.transform(so)
 
    def toProto(c: RenderxConfig): proto.RenderxConfig =
       proto.RenderxConfig(
@@ -558,14 +556,14 @@ object RenderxConfigCodec {
    def toProto(ps: PhaseSettings): proto.PhaseSettings = toProtoPhaseSettings.transform(ps)
    def toProto(cs: CountdownSettings): proto.CountdownSettings = toProtoCountdownSettings.transform(cs)
    def toProto(cv: ClosableViewSettings): proto.ClosableViewSettings = toProtoClosableViewSettings.transform(cv)
-   def toProto(ms: SoundSettings): proto.SoundSettings = toProtoSoundSettings.transform(ms)
+   def toProto(ss: SoundSettings): proto.SoundSettings = toProtoSoundSettings.transform(ss)
    def toProto(po: PhaseOverride): proto.PhaseOverride = toProtoPhaseOverride.transform(po)
    def toProto(co: CountdownOverride): proto.CountdownOverride = toProtoCountdownOverride.transform(co)
    def toProto(co: ClosableViewOverride): proto.ClosableViewOverride = toProtoClosableViewOverride.transform(co)
-   def toProto(mo: SoundOverride): proto.SoundOverride = toProtoSoundOverride.transform(mo)
+   def toProto(so: SoundOverride): proto.SoundOverride = toProtoSoundOverride.transform(so)
 
    // Fallbacks of BiMap lookups: an unknown value is rejected
-   private def forwardAnonfun1Anonfun1[B](a: Any): B =
+   private def forwardFallback[B](a: Any): B =
       // The message embeds the rejected value through its string form. The generic result type
       // lets the throw stand wherever a B is expected.
       throw new IllegalArgumentException(s"Invalid $a")
@@ -573,7 +571,7 @@ object RenderxConfigCodec {
    /**
     * Mirror of the forward fallback for the reverse lookup direction.
     */
-   private def backwardAnonfun1Anonfun1[A](b: Any): A =
+   private def backwardFallback[A](b: Any): A =
       throw new IllegalArgumentException(s"Invalid $b")
 
 

@@ -465,7 +465,7 @@ object ResolutionExplainer:
       // Only the first override of the phase's kind in each layer is consulted; later ones in the
       // same layer are ignored.
       overrideFor(basePhase, layer.overrides)
-        .flatMap(override0 => opinion.lift(override0).flatten)
+        .flatMap(phaseOverride => opinion.lift(phaseOverride).flatten)
         .map(value => layer -> value)
 
   /** Where the phase would close: the sides' close times folded by the rule's sensitivity,
@@ -484,12 +484,12 @@ object ResolutionExplainer:
 
   private def overrideFor(basePhase: PhaseSettings, overrides: List[PhaseOverride]): Option[PhaseOverride] =
     basePhase match
-      case _: VideoPhaseSettings      => overrides.collectFirst { case override0: VideoPhaseOverride => override0 }
-      case _: EndcardPhaseSettings    => overrides.collectFirst { case override0: EndcardPhaseOverride => override0 }
+      case _: VideoPhaseSettings      => overrides.collectFirst { case phaseOverride: VideoPhaseOverride => phaseOverride }
+      case _: EndcardPhaseSettings    => overrides.collectFirst { case phaseOverride: EndcardPhaseOverride => phaseOverride }
       case _: PostbannerPhaseSettings =>
-        overrides.collectFirst { case override0: PostbannerPhaseOverride => override0 }
+        overrides.collectFirst { case phaseOverride: PostbannerPhaseOverride => phaseOverride }
       case _: InterstitialSettings    =>
-        overrides.collectFirst { case override0: InterstitialPhaseOverride => override0 }
+        overrides.collectFirst { case phaseOverride: InterstitialPhaseOverride => phaseOverride }
 
   private def shown[A](value: ValueOverride[A], show: A => String): String = value match
     case ValueOverride.Override(value) => show(value)
