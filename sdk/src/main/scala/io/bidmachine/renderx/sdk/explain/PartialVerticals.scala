@@ -19,8 +19,7 @@ object PartialVerticals:
         PartialMatchContext.evaluate(group, scope.targeting) == GroupMatch.Definite
       }
       val supply = scope.sourceId.map { sourceId =>
-        val bundleName = scope.bundleName
-        Vertical(VerticalKind.Supply, Verticals.sourceLayers(config, base, sourceId, bundleName))
+        Vertical(VerticalKind.Supply, Verticals.sourceLayers(config, base, sourceId, scope.bundleName))
       }
       val demand   =
         // Demand is dropped even when an agency or bidder id is given.

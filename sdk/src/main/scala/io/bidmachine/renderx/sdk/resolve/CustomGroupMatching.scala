@@ -5,7 +5,7 @@ import io.bidmachine.renderx.config.model.{ CustomGroupConfig, FieldMatcher, Gro
 
 object CustomGroupMatching:
 
-  /* F. Custom groups
+  /* Custom groups
      - Group matches if ANY of its matchers-conditions matches
      - Within one matcher: all provided fields must match, omitted = Any
      - ANY group matches (no exclusion) */

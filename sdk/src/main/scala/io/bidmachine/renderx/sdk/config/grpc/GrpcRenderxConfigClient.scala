@@ -17,10 +17,9 @@ final class GrpcRenderxConfigClient[F[_]: Async](channel: Channel) extends Rende
   override def fetch: F[RenderxConfig] = {
     // Runs the blocking stub call on the blocking pool so compute threads stay free. Every fetch
     // makes a new RPC.
-    val response = Async[F].blocking {
+    Async[F].blocking {
       stub.getSnapshot(GetRenderxConfigSnapshotRequest())
-    }
-    response.map(RenderxConfigCodec.fromProto)
+    }.map(RenderxConfigCodec.fromProto)
   }
 }
 
